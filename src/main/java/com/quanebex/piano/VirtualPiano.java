@@ -25,4 +25,13 @@ public class VirtualPiano extends AndroidGame {
         // instead of at the main menu.
         return new SplashScreen(this);
     }
+
+    // Assets dilepas setelah layar aktif didispose, karena dispose layar masih memakai backsound.
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (isFinishing()) {
+            Assets.dispose();
+        }
+    }
 }
