@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.framework.Music;
 import com.framework.Pixmap;
+import com.framework.Sound;
 import com.quanebex.piano.MainMenuScreen;
 import com.quanebex.piano.VirtualPiano;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * Starts VirtualPiano as Android does and drives it as a user would: touches go to the game's
@@ -102,6 +104,19 @@ public abstract class GameTestCase {
                 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
     }
 
+    /** Fingers 0, 1, ... put down one after another at the given (x, y) pairs. */
+    protected void hold(float... xy) {
+        for (int n = 1; n <= xy.length / 2; n++) {
+            int[] ids = new int[n];
+            for (int i = 0; i < n; i++) {
+                ids[i] = i;
+            }
+            int action = n == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN
+                    | ((n - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            touchPointers(action, ids, Arrays.copyOf(xy, 2 * n));
+        }
+    }
+
     protected ShadowAssetSoundPool soundPool() {
         return Shadow.extract(((AndroidAudio) game.getAudio()).soundPool);
     }
@@ -115,6 +130,10 @@ public abstract class GameTestCase {
 
     protected static boolean isReleased(Pixmap pixmap) {
         return ((AndroidPixmap) pixmap).bitmap.isRecycled();
+    }
+
+    protected boolean isReleased(Sound sound) {
+        return soundPool().unloaded.contains(((AndroidSound) sound).soundId);
     }
 
     protected static boolean isReleased(Music music) {
