@@ -33,7 +33,9 @@ public class AndroidGraphics implements Graphics {
         this.fileIO = fileIO;
         this.frameBuffer = frameBuffer;
         this.canvas = new Canvas(frameBuffer);
+        // Without anti-aliasing each primitive sets whole frame-buffer pixels.
         this.paint = new Paint();
+        this.paint.setAntiAlias(false);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.framework.Music;
 import com.framework.Pixmap;
 import com.framework.Sound;
 import com.quanebex.piano.MainMenuScreen;
+import com.quanebex.piano.PianoScreen;
 import com.quanebex.piano.VirtualPiano;
 
 import org.junit.After;
@@ -65,6 +66,18 @@ public abstract class GameTestCase {
         for (int i = 0; i < 200 && !(game.getCurrentScreen() instanceof MainMenuScreen); i++) {
             step(1);
         }
+    }
+
+    /** Taps the menu's Piano button. */
+    protected PianoScreen toPiano() {
+        toMainMenu();
+        tap(196, 172);
+        return (PianoScreen) game.getCurrentScreen();
+    }
+
+    /** A pixel of the frame that the loop posted last. */
+    protected static int pixel(int x, int y) {
+        return ShadowGameSurface.posted.getPixel(x, y);
     }
 
     protected void pause() {
@@ -121,10 +134,10 @@ public abstract class GameTestCase {
         return Shadow.extract(((AndroidAudio) game.getAudio()).soundPool);
     }
 
-    /** Whether the sound loaded from that asset has been played. */
-    protected boolean played(String asset) throws IOException {
+    /** How often the sound loaded from that asset has been played. */
+    protected int plays(String asset) throws IOException {
         try (AssetFileDescriptor afd = game.getAssets().openFd(asset)) {
-            return soundPool().wasPathPlayed("afd:" + afd.getStartOffset() + ":" + afd.getLength());
+            return soundPool().getPathPlaybacks("afd:" + afd.getStartOffset() + ":" + afd.getLength()).size();
         }
     }
 

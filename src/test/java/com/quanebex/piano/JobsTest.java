@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 
 import com.framework.impl.GameTestCase;
-import com.framework.impl.ShadowGameSurface;
 
 import org.junit.Test;
 
@@ -18,22 +17,12 @@ public class JobsTest extends GameTestCase {
 
     static final int UP_1 = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
 
-    static int pixel(int x, int y) {
-        return ShadowGameSurface.posted.getPixel(x, y);
-    }
-
     static boolean isMarker(int x, int y) {
         return Color.red(pixel(x, y)) > 200 && Color.green(pixel(x, y)) < 200 && Color.blue(pixel(x, y)) < 100;
     }
 
     static boolean isBar(int x) {
         return Color.green(pixel(x, 720)) > 150 && Color.red(pixel(x, 720)) < 100;
-    }
-
-    PianoScreen toPiano() {
-        toMainMenu();
-        tap(196, 172);
-        return (PianoScreen) game.getCurrentScreen();
     }
 
     @Test
@@ -92,13 +81,13 @@ public class JobsTest extends GameTestCase {
         PianoScreen piano = toPiano();
         hold(409, 700, 91, 350);
         step(2);
-        assertTrue(played("sound/GrandPiano/C.mp3"));
-        assertTrue(played("sound/GrandPiano/F#.mp3"));
+        assertEquals(1, plays("sound/GrandPiano/C.mp3"));
+        assertEquals(1, plays("sound/GrandPiano/F#.mp3"));
         assertTrue(piano.isTouched[4] && piano.isTouched[14]);
         assertTrue(Color.red(pixel(409, 600)) < 200);
         touchPointers(MotionEvent.ACTION_MOVE, new int[] {0, 1}, 500, 700, 91, 350);
         step(1);
-        assertTrue(played("sound/GrandPiano/D.mp3"));
+        assertEquals(1, plays("sound/GrandPiano/D.mp3"));
         assertTrue(piano.isTouched[5] && !piano.isTouched[4]);
         touchPointers(UP_1, new int[] {0, 1}, 500, 700, 91, 350);
         touch(MotionEvent.ACTION_UP, 500, 700);
@@ -116,7 +105,7 @@ public class JobsTest extends GameTestCase {
             assertArrayEquals(new boolean[] {i == 0, i == 1, i == 2, i == 3, i == 4}, new boolean[] {
                 piano.isGrandPiano, piano.isElectricPiano, piano.isGuitar, piano.isSaxophone, piano.isOrgan});
             tap(409, 700);
-            assertTrue(played("sound/" + banks[i] + "/C.mp3"));
+            assertEquals(1, plays("sound/" + banks[i] + "/C.mp3"));
         }
     }
 
