@@ -65,9 +65,6 @@ public class AndroidMusic implements Music {
 
     @Override
     public void dispose() {
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
-        }
         mediaPlayer.release();
     }
 }
