@@ -48,6 +48,26 @@ public class RulesTest extends GameTestCase {
     }
 
     @Test
+    public void seventhChordsCompleteWithTheirOwnKeys() {
+        PianoScreen piano = toPiano();
+        tap(465, 145);
+        tap(465, 700);
+        float[] dm7 = {500, 700, 682, 700, 864, 700, 1046, 700};
+        hold(dm7);
+        step(2);
+        assertFalse(piano.isDInTraining[6]);
+        for (int id = 0; id < 4; id++) {
+            touchPointers(MotionEvent.ACTION_UP, new int[] {id}, dm7[2 * id], dm7[2 * id + 1]);
+        }
+        tap(705, 145);
+        tap(705, 560);
+        assertTrue(piano.isFInTraining[4]);
+        hold(682, 700, 864, 700, 1046, 700, 1194, 350);
+        step(2);
+        assertFalse(piano.isFInTraining[4]);
+    }
+
+    @Test
     public void choosingAnotherLetterDropsTheChordAndAnOpenMenuPlaysNoKey() throws Exception {
         PianoScreen piano = toPiano();
         tap(345, 145);
