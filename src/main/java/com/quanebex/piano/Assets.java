@@ -217,6 +217,9 @@ public class Assets {
         if (helpenam != null) {
             helpenam.dispose();
         }
+        if (helpsatu != null) {
+            helpsatu.dispose();
+        }
         if (soundoff != null) {
             soundoff.dispose();
         }

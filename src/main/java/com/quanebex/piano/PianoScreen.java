@@ -1006,6 +1006,7 @@ public class PianoScreen extends Screen {
 						sudah = true;
 					} else if (isTouched[i+14] && touchedTuts.get(t.pointer) == i+14) {
 						isTouched[i+14] = false;
+						lepasSample(i+14);
 					}
 				}
 				
@@ -1023,6 +1024,7 @@ public class PianoScreen extends Screen {
 							}
 						} else if (isTouched[i] && touchedTuts.get(t.pointer) == i) {
 							isTouched[i] = false;
+							lepasSample(i);
 						}
 						x -= Assets.kiri.getWidth()+1;
 					}
@@ -1039,6 +1041,7 @@ public class PianoScreen extends Screen {
 						sudah = true;
 					} else if (isTouched[i+14] && touchedTuts.get(t.pointer) == i+14) {
 						isTouched[i+14] = false;
+						lepasSample(i+14);
 					}
 				}
 				if (!sudah) {
@@ -1053,6 +1056,7 @@ public class PianoScreen extends Screen {
 							}
 						} else if(isTouched[i] && touchedTuts.get(t.pointer) == i){
 							isTouched[i] = false;
+							lepasSample(i);
 						}
 						x += Assets.kiri.getWidth()+1;
 					}
@@ -1061,6 +1065,25 @@ public class PianoScreen extends Screen {
 		}
 	}
 	
+	/**
+	 * Unmarks a key that a drag has left in the active exercise, as a release does.
+	 */
+	private void lepasSample(int tuts) {
+		int[][][] semuaTuts = {tutsC, tutsD, tutsE, tutsF, tutsG, tutsA, tutsB};
+		boolean[][][] semuaSample = {sampleC, sampleD, sampleE, sampleF, sampleG, sampleA, sampleB};
+		boolean[][] semuaTraining = {isCInTraining, isDInTraining, isEInTraining, isFInTraining,
+				isGInTraining, isAInTraining, isBInTraining};
+		for (int n = 0; n < semuaTuts.length; n++) {
+			for (int j = 0; j < semuaTraining[n].length; j++) {
+				for (int k = 0; semuaTraining[n][j] && k < semuaTuts[n][j].length; k++) {
+					if (semuaTuts[n][j][k] == tuts) {
+						semuaSample[n][j][k] = false;
+					}
+				}
+			}
+		}
+	}
+
 	/**
 	 * A chord counts as played only when every key in its row is held at the same moment.
 	 * Completing it ends that exercise: the training flag goes off and the row's samples reset, so
@@ -1298,9 +1321,9 @@ public class PianoScreen extends Screen {
 						else if (j == 1 && tutsC[i].length < 4)
 							g.drawPixmap(Assets.tiga, Assets.kiri.getWidth()*tutsC[i][j]+(Assets.kiri.getWidth()-Assets.tiga.getWidth())/2, 700);
 						else if (j == 1)
-							g.drawPixmap(Assets.dua, Assets.kiri.getWidth()*tutsC[i][j]+(Assets.kiri.getWidth()-Assets.tiga.getWidth())/2, 700);
+							g.drawPixmap(Assets.dua, Assets.kiri.getWidth()*tutsC[i][j]+(Assets.kiri.getWidth()-Assets.dua.getWidth())/2, 700);
 						else if (j == 2 && tutsC[i].length > 3)
-							g.drawPixmap(Assets.tiga, Assets.kiri.getWidth()*tutsC[i][j]+(Assets.kiri.getWidth()-Assets.empat.getWidth())/2, 700);
+							g.drawPixmap(Assets.tiga, Assets.kiri.getWidth()*tutsC[i][j]+(Assets.kiri.getWidth()-Assets.tiga.getWidth())/2, 700);
 						else 
 							g.drawPixmap(Assets.lima, Assets.kiri.getWidth()*tutsC[i][j]+(Assets.kiri.getWidth()-Assets.lima.getWidth())/2, 700);
 					} else {

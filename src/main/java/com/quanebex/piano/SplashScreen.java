@@ -578,5 +578,6 @@ public class SplashScreen extends Screen{
 	public void dispose() {
 		// The Assets fields are static and outlive this screen, so they are not released here.
 		if (backgroundSplash != null) backgroundSplash.dispose();
+		if (loading != null) loading.dispose();
 	}
 }

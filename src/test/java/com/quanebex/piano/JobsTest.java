@@ -4,13 +4,19 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 
 import com.framework.impl.GameTestCase;
+import com.quanebex.piano.libs.Perekam;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
 
 /** One test for each job a user has, from VirtualPiano's start. */
 public class JobsTest extends GameTestCase {
@@ -110,7 +116,7 @@ public class JobsTest extends GameTestCase {
     }
 
     @Test
-    public void recordStopPlayStop() {
+    public void recordStopPlayStop() throws Exception {
         PianoScreen piano = toPiano();
         tap(45, 145);
         assertTrue(piano.rekam.isSedangMerekam());
@@ -121,8 +127,12 @@ public class JobsTest extends GameTestCase {
         assertTrue(piano.rekam.isSedangDiPlay());
         step(1);
         assertTrue(Color.green(pixel(135, 170)) > 150);
+        Field field = Perekam.class.getDeclaredField("player");
+        field.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) field.get(piano.rekam);
         tap(225, 145);
         assertFalse(piano.rekam.isSedangDiPlay());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -68,6 +68,21 @@ public class RulesTest extends GameTestCase {
     }
 
     @Test
+    public void aChordKeyLeftByADragNoLongerCounts() {
+        PianoScreen piano = toPiano();
+        tap(345, 145);
+        tap(355, 249);
+        touch(MotionEvent.ACTION_DOWN, 773, 700);
+        touch(MotionEvent.ACTION_MOVE, 682, 700);
+        step(1);
+        touch(MotionEvent.ACTION_UP, 682, 700);
+        touch(MotionEvent.ACTION_DOWN, 409, 700);
+        touch(MotionEvent.ACTION_MOVE, 500, 700);
+        step(1);
+        assertArrayEquals(new boolean[3], piano.sampleC[0]);
+    }
+
+    @Test
     public void choosingAnotherLetterDropsTheChordAndAnOpenMenuPlaysNoKey() throws Exception {
         PianoScreen piano = toPiano();
         tap(345, 145);

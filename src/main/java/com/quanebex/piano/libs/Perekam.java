@@ -57,6 +57,8 @@ public class Perekam {
      * Needs start() to have run first, so audioFile is set.
      */
     public void play() throws Exception {
+        // A player that finished on its own is still held; release it before making the next.
+        if (player != null) player.release();
         player = new MediaPlayer();
         player.setDataSource(audioFile.getAbsolutePath());
         player.prepare();
@@ -80,6 +82,8 @@ public class Perekam {
 
     public void stopPlay() {
         player.stop();
+        player.release();
+        player = null;
         isPrepared = false;
     }
 
@@ -88,6 +92,7 @@ public class Perekam {
      */
     public void dispose(){
         recorder.release();
+        if(player!=null)player.release();
         if(audioFile!=null)audioFile.delete();
     }
 
