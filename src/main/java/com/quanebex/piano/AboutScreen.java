@@ -43,8 +43,8 @@ public class AboutScreen extends Screen {
         int len = events.size();
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = events.get(i);
-            // hanya event sentuhan bertipe 1 yang diproses
-            if (1 == event.type) {
+            // hanya event sentuhan TOUCH_UP yang diproses
+            if (Input.TouchEvent.TOUCH_UP == event.type) {
                 if (isInBound(event, AndroidGame.SCREEN_WIDTH - Assets.back.getWidth(), 0, 90, 90)) {
                     game.setScreen(new MainMenuScreen(game));
                 }

@@ -49,8 +49,8 @@ public class HelpScreen extends Screen {
         int len = events.size();
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = events.get(i);
-            // hanya event sentuhan bertipe 1 yang diproses
-            if (1 == event.type) {
+            // hanya event sentuhan TOUCH_UP yang diproses
+            if (Input.TouchEvent.TOUCH_UP == event.type) {
                 // The else-if chain lets one touch trigger at most one action. Next works only
                 // below page 6 and prev only above page 1, matching where present draws them, so
                 // halaman stays within 1..6.

@@ -51,8 +51,8 @@ public class MainMenuScreen extends Screen{
         int len = events.size();
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = events.get(i);
-            // hanya event sentuhan bertipe 1 yang diproses
-            if (1 == event.type) {
+            // hanya event sentuhan TOUCH_UP yang diproses
+            if (Input.TouchEvent.TOUCH_UP == event.type) {
                 // Three 159 by 68 buttons at x 117 with tops 138, 266 and 393 open piano, help and
                 // about. With strict bounds, a touch must fall at x 118 to 275.
                 if (isInBound(event, 117,138, 159, 68)) {

@@ -218,12 +218,11 @@ public class PianoScreen extends Screen {
 		List<TouchEvent> events = game.getInput().getTouchEvents();
 		game.getInput().getKeyEvents();
 		for (TouchEvent t : events) {
-			// 0 = down, 2 = drag, 1 = up
-			if (t.type == 0) {
+			if (t.type == TouchEvent.TOUCH_DOWN) {
 				checkTouchDown(t);
-			} else if (t.type == 2){
+			} else if (t.type == TouchEvent.TOUCH_DRAGGED){
 				checkTouchDrag(t);
-			} else if (t.type == 1) {
+			} else if (t.type == TouchEvent.TOUCH_UP) {
 				checkTouchUp(t);
 			}
 		}
