@@ -250,14 +250,14 @@ public class PianoScreen extends Screen {
 			for (int i = 0; i < JUMLAH_TUTS_HITAM; i++) {
 				if (isInBound(t, xHitam[i], y, Assets.hitam.getWidth(), Assets.hitam.getHeight())) {
 					touchedTuts.remove(t.pointer);
-					touchedTuts.put(t.pointer, i+14);
+					touchedTuts.put(t.pointer, i+JUMLAH_TUTS_PUTIH);
 					// The sound starts only on the change from up to down, so a key held by
 					// another finger is not restarted.
-					if (!isTouched[i+14]) {
-						isTouched[i+14] = true;
+					if (!isTouched[i+JUMLAH_TUTS_PUTIH]) {
+						isTouched[i+JUMLAH_TUTS_PUTIH] = true;
 						// For example, guitar (mode 48) and black key 3 play Assets.tuts[48 + 14 +
 						// 3] = tuts[65].
-						Assets.tuts[mode+14+i].play(1.f);	
+						Assets.tuts[mode+JUMLAH_TUTS_PUTIH+i].play(1.f);	
 					}
 					sudah = true;
 					
@@ -265,7 +265,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isCInTraining.length; j++) {
 						if (isCInTraining[j]) {
 							for (int k = 0; k < tutsC[j].length; k++) {
-								if (tutsC[j][k] == i+14) {
+								if (tutsC[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleC[j][k] = true;
 									break;
 								}
@@ -276,7 +276,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isDInTraining.length; j++) {
 						if (isDInTraining[j]) {
 							for (int k = 0; k < tutsD[j].length; k++) {
-								if (tutsD[j][k] == i+14) {
+								if (tutsD[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleD[j][k] = true;
 									break;
 								}
@@ -287,7 +287,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isEInTraining.length; j++) {
 						if (isEInTraining[j]) {
 							for (int k = 0; k < tutsE[j].length; k++) {
-								if (tutsE[j][k] == i+14) {
+								if (tutsE[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleE[j][k] = true;
 									break;
 								}
@@ -298,7 +298,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isFInTraining.length; j++) {
 						if (isFInTraining[j]) {
 							for (int k = 0; k < tutsF[j].length; k++) {
-								if (tutsF[j][k] == i+14) {
+								if (tutsF[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleF[j][k] = true;
 									break;
 								}
@@ -309,7 +309,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isGInTraining.length; j++) {
 						if (isGInTraining[j]) {
 							for (int k = 0; k < tutsG[j].length; k++) {
-								if (tutsG[j][k] == i+14) {
+								if (tutsG[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleG[j][k] = true;
 									break;
 								}
@@ -320,7 +320,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isAInTraining.length; j++) {
 						if (isAInTraining[j]) {
 							for (int k = 0; k < tutsA[j].length; k++) {
-								if (tutsA[j][k] == i+14) {
+								if (tutsA[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleA[j][k] = true;
 									break;
 								}
@@ -331,7 +331,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isBInTraining.length; j++) {
 						if (isBInTraining[j]) {
 							for (int k = 0; k < tutsB[j].length; k++) {
-								if (tutsB[j][k] == i+14) {
+								if (tutsB[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleB[j][k] = true;
 									break;
 								}
@@ -817,12 +817,12 @@ public class PianoScreen extends Screen {
 			// key in the active exercise, using the same index scheme as touch-down.
 			for (int i = 0; i < JUMLAH_TUTS_HITAM; i++) {
 				if (isInBound(t, xHitam[i], y, Assets.hitam.getWidth(), Assets.hitam.getHeight())) {
-					isTouched[i+14] = false;
+					isTouched[i+JUMLAH_TUTS_PUTIH] = false;
 					//sampleC
 					for (int j = 0; j < isCInTraining.length; j++) {
 						if (isCInTraining[j]) {
 							for (int k = 0; k < tutsC[j].length; k++) {
-								if (tutsC[j][k] == i+14) {
+								if (tutsC[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleC[j][k] = false;
 									break;
 								}
@@ -833,7 +833,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isDInTraining.length; j++) {
 						if (isDInTraining[j]) {
 							for (int k = 0; k < tutsD[j].length; k++) {
-								if (tutsD[j][k] == i+14) {
+								if (tutsD[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleD[j][k] = false;
 									break;
 								}
@@ -844,7 +844,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isEInTraining.length; j++) {
 						if (isEInTraining[j]) {
 							for (int k = 0; k < tutsE[j].length; k++) {
-								if (tutsE[j][k] == i+14) {
+								if (tutsE[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleE[j][k] = false;
 									break;
 								}
@@ -855,7 +855,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isFInTraining.length; j++) {
 						if (isFInTraining[j]) {
 							for (int k = 0; k < tutsF[j].length; k++) {
-								if (tutsF[j][k] == i+14) {
+								if (tutsF[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleF[j][k] = false;
 									break;
 								}
@@ -866,7 +866,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isGInTraining.length; j++) {
 						if (isGInTraining[j]) {
 							for (int k = 0; k < tutsG[j].length; k++) {
-								if (tutsG[j][k] == i+14) {
+								if (tutsG[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleG[j][k] = false;
 									break;
 								}
@@ -877,7 +877,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isAInTraining.length; j++) {
 						if (isAInTraining[j]) {
 							for (int k = 0; k < tutsA[j].length; k++) {
-								if (tutsA[j][k] == i+14) {
+								if (tutsA[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleA[j][k] = false;
 									break;
 								}
@@ -888,7 +888,7 @@ public class PianoScreen extends Screen {
 					for (int j = 0; j < isBInTraining.length; j++) {
 						if (isBInTraining[j]) {
 							for (int k = 0; k < tutsB[j].length; k++) {
-								if (tutsB[j][k] == i+14) {
+								if (tutsB[j][k] == i+JUMLAH_TUTS_PUTIH) {
 									sampleB[j][k] = false;
 									break;
 								}
@@ -997,15 +997,15 @@ public class PianoScreen extends Screen {
 				for (int i = JUMLAH_TUTS_HITAM-1; i >= 0; i--) {
 					if (isInBound(t, xHitam[i], y, Assets.hitam.getWidth(), Assets.hitam.getHeight())) {
 						touchedTuts.remove(t.pointer);
-						touchedTuts.put(t.pointer, i+14);
-						if (!isTouched[i+14]) {
-							isTouched[i+14] = true;
-							Assets.tuts[mode+14+i].play(1.f);
+						touchedTuts.put(t.pointer, i+JUMLAH_TUTS_PUTIH);
+						if (!isTouched[i+JUMLAH_TUTS_PUTIH]) {
+							isTouched[i+JUMLAH_TUTS_PUTIH] = true;
+							Assets.tuts[mode+JUMLAH_TUTS_PUTIH+i].play(1.f);
 						}
 						sudah = true;
-					} else if (isTouched[i+14] && touchedTuts.get(t.pointer) == i+14) {
-						isTouched[i+14] = false;
-						lepasSample(i+14);
+					} else if (isTouched[i+JUMLAH_TUTS_PUTIH] && touchedTuts.get(t.pointer) == i+JUMLAH_TUTS_PUTIH) {
+						isTouched[i+JUMLAH_TUTS_PUTIH] = false;
+						lepasSample(i+JUMLAH_TUTS_PUTIH);
 					}
 				}
 				
@@ -1032,15 +1032,15 @@ public class PianoScreen extends Screen {
 				for (int i = 0; i < JUMLAH_TUTS_HITAM; i++) {
 					if (isInBound(t, xHitam[i], y, Assets.hitam.getWidth(), Assets.hitam.getHeight())) {
 						touchedTuts.remove(t.pointer);
-						touchedTuts.put(t.pointer, i+14);
-						if (!isTouched[i+14]) {
-							isTouched[i+14] = true;
-							Assets.tuts[mode+14+i].play(1.f);
+						touchedTuts.put(t.pointer, i+JUMLAH_TUTS_PUTIH);
+						if (!isTouched[i+JUMLAH_TUTS_PUTIH]) {
+							isTouched[i+JUMLAH_TUTS_PUTIH] = true;
+							Assets.tuts[mode+JUMLAH_TUTS_PUTIH+i].play(1.f);
 						}
 						sudah = true;
-					} else if (isTouched[i+14] && touchedTuts.get(t.pointer) == i+14) {
-						isTouched[i+14] = false;
-						lepasSample(i+14);
+					} else if (isTouched[i+JUMLAH_TUTS_PUTIH] && touchedTuts.get(t.pointer) == i+JUMLAH_TUTS_PUTIH) {
+						isTouched[i+JUMLAH_TUTS_PUTIH] = false;
+						lepasSample(i+JUMLAH_TUTS_PUTIH);
 					}
 				}
 				if (!sudah) {
@@ -1300,7 +1300,7 @@ public class PianoScreen extends Screen {
 		}
 		
 		for (int i = 0; i < JUMLAH_TUTS_HITAM; i++) {
-			if (isTouched[i+14])
+			if (isTouched[i+JUMLAH_TUTS_PUTIH])
 				g.drawPixmap(Assets.hitamPencet, xHitam[i], y);
 			else
 				g.drawPixmap(Assets.hitam, xHitam[i], y);
@@ -1314,7 +1314,7 @@ public class PianoScreen extends Screen {
 					// centred on the key. The first key gets satu and the last gets lima. A
 					// three-key chord gets tiga in the middle; a four-key chord gets dua and tiga
 					// on its second and third keys.
-					if (tutsC[i][j] < 14) {
+					if (tutsC[i][j] < JUMLAH_TUTS_PUTIH) {
 						if (j == 0)
 							g.drawPixmap(Assets.satu, Assets.kiri.getWidth()*tutsC[i][j]+(Assets.kiri.getWidth()-Assets.satu.getWidth())/2, 700);
 						else if (j == 1 && tutsC[i].length < 4)
@@ -1327,15 +1327,15 @@ public class PianoScreen extends Screen {
 							g.drawPixmap(Assets.lima, Assets.kiri.getWidth()*tutsC[i][j]+(Assets.kiri.getWidth()-Assets.lima.getWidth())/2, 700);
 					} else {
 						if (j == 0)
-							g.drawPixmap(Assets.satu, xHitam[tutsC[i][j]-14]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
+							g.drawPixmap(Assets.satu, xHitam[tutsC[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
 						else if (j == 1 && tutsC[i].length < 4)
-							g.drawPixmap(Assets.tiga, xHitam[tutsC[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsC[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else if (j == 1)
-							g.drawPixmap(Assets.dua, xHitam[tutsC[i][j]-14]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
+							g.drawPixmap(Assets.dua, xHitam[tutsC[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
 						else if (j == 2 && tutsC[i].length > 3)
-							g.drawPixmap(Assets.tiga, xHitam[tutsC[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsC[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else 
-							g.drawPixmap(Assets.lima, xHitam[tutsC[i][j]-14]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
+							g.drawPixmap(Assets.lima, xHitam[tutsC[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
 					}
 				}
 			}
@@ -1345,7 +1345,7 @@ public class PianoScreen extends Screen {
 		for (int i = 0; i < isDInTraining.length; i++) {
 			if (isDInTraining[i]) {
 				for (int j = 0; j < tutsD[i].length; j++) {
-					if (tutsD[i][j] < 14) {
+					if (tutsD[i][j] < JUMLAH_TUTS_PUTIH) {
 						if (j == 0)
 							g.drawPixmap(Assets.satu, Assets.kiri.getWidth()*tutsD[i][j]+(Assets.kiri.getWidth()-Assets.satu.getWidth())/2, 700);
 						else if (j == 1 && tutsD[i].length < 4)
@@ -1358,15 +1358,15 @@ public class PianoScreen extends Screen {
 							g.drawPixmap(Assets.lima, Assets.kiri.getWidth()*tutsD[i][j]+(Assets.kiri.getWidth()-Assets.lima.getWidth())/2, 700);
 					} else {
 						if (j == 0)
-							g.drawPixmap(Assets.satu, xHitam[tutsD[i][j]-14]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
+							g.drawPixmap(Assets.satu, xHitam[tutsD[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
 						else if (j == 1 && tutsD[i].length < 4)
-							g.drawPixmap(Assets.tiga, xHitam[tutsD[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsD[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else if (j == 1)
-							g.drawPixmap(Assets.dua, xHitam[tutsD[i][j]-14]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
+							g.drawPixmap(Assets.dua, xHitam[tutsD[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
 						else if (j == 2 && tutsD[i].length > 3)
-							g.drawPixmap(Assets.tiga, xHitam[tutsD[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsD[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else 
-							g.drawPixmap(Assets.lima, xHitam[tutsD[i][j]-14]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
+							g.drawPixmap(Assets.lima, xHitam[tutsD[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
 					}
 				}
 			}
@@ -1376,7 +1376,7 @@ public class PianoScreen extends Screen {
 		for (int i = 0; i < isEInTraining.length; i++) {
 			if (isEInTraining[i]) {
 				for (int j = 0; j < tutsE[i].length; j++) {
-					if (tutsE[i][j] < 14) {
+					if (tutsE[i][j] < JUMLAH_TUTS_PUTIH) {
 						if (j == 0)
 							g.drawPixmap(Assets.satu, Assets.kiri.getWidth()*tutsE[i][j]+(Assets.kiri.getWidth()-Assets.satu.getWidth())/2, 700);
 						else if (j == 1 && tutsE[i].length < 4)
@@ -1389,15 +1389,15 @@ public class PianoScreen extends Screen {
 							g.drawPixmap(Assets.lima, Assets.kiri.getWidth()*tutsE[i][j]+(Assets.kiri.getWidth()-Assets.lima.getWidth())/2, 700);
 					} else {
 						if (j == 0)
-							g.drawPixmap(Assets.satu, xHitam[tutsE[i][j]-14]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
+							g.drawPixmap(Assets.satu, xHitam[tutsE[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
 						else if (j == 1 && tutsE[i].length < 4)
-							g.drawPixmap(Assets.tiga, xHitam[tutsE[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsE[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else if (j == 1)
-							g.drawPixmap(Assets.dua, xHitam[tutsE[i][j]-14]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
+							g.drawPixmap(Assets.dua, xHitam[tutsE[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
 						else if (j == 2 && tutsE[i].length > 3)
-							g.drawPixmap(Assets.tiga, xHitam[tutsE[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsE[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else 
-							g.drawPixmap(Assets.lima, xHitam[tutsE[i][j]-14]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
+							g.drawPixmap(Assets.lima, xHitam[tutsE[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
 					}
 				}
 			}
@@ -1407,7 +1407,7 @@ public class PianoScreen extends Screen {
 		for (int i = 0; i < isFInTraining.length; i++) {
 			if (isFInTraining[i]) {
 				for (int j = 0; j < tutsF[i].length; j++) {
-					if (tutsF[i][j] < 14) {
+					if (tutsF[i][j] < JUMLAH_TUTS_PUTIH) {
 						if (j == 0)
 							g.drawPixmap(Assets.satu, Assets.kiri.getWidth()*tutsF[i][j]+(Assets.kiri.getWidth()-Assets.satu.getWidth())/2, 700);
 						else if (j == 1 && tutsF[i].length < 4)
@@ -1420,15 +1420,15 @@ public class PianoScreen extends Screen {
 							g.drawPixmap(Assets.lima, Assets.kiri.getWidth()*tutsF[i][j]+(Assets.kiri.getWidth()-Assets.lima.getWidth())/2, 700);
 					} else {
 						if (j == 0)
-							g.drawPixmap(Assets.satu, xHitam[tutsF[i][j]-14]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
+							g.drawPixmap(Assets.satu, xHitam[tutsF[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
 						else if (j == 1 && tutsF[i].length < 4)
-							g.drawPixmap(Assets.tiga, xHitam[tutsF[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsF[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else if (j == 1)
-							g.drawPixmap(Assets.dua, xHitam[tutsF[i][j]-14]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
+							g.drawPixmap(Assets.dua, xHitam[tutsF[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
 						else if (j == 2 && tutsF[i].length > 3)
-							g.drawPixmap(Assets.tiga, xHitam[tutsF[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsF[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else 
-							g.drawPixmap(Assets.lima, xHitam[tutsF[i][j]-14]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
+							g.drawPixmap(Assets.lima, xHitam[tutsF[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
 					}
 				}
 			}
@@ -1438,7 +1438,7 @@ public class PianoScreen extends Screen {
 		for (int i = 0; i < isGInTraining.length; i++) {
 			if (isGInTraining[i]) {
 				for (int j = 0; j < tutsG[i].length; j++) {
-					if (tutsG[i][j] < 14) {
+					if (tutsG[i][j] < JUMLAH_TUTS_PUTIH) {
 						if (j == 0)
 							g.drawPixmap(Assets.satu, Assets.kiri.getWidth()*tutsG[i][j]+(Assets.kiri.getWidth()-Assets.satu.getWidth())/2, 700);
 						else if (j == 1 && tutsG[i].length < 4)
@@ -1451,15 +1451,15 @@ public class PianoScreen extends Screen {
 							g.drawPixmap(Assets.lima, Assets.kiri.getWidth()*tutsG[i][j]+(Assets.kiri.getWidth()-Assets.lima.getWidth())/2, 700);
 					} else {
 						if (j == 0)
-							g.drawPixmap(Assets.satu, xHitam[tutsG[i][j]-14]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
+							g.drawPixmap(Assets.satu, xHitam[tutsG[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
 						else if (j == 1 && tutsG[i].length < 4)
-							g.drawPixmap(Assets.tiga, xHitam[tutsG[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsG[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else if (j == 1)
-							g.drawPixmap(Assets.dua, xHitam[tutsG[i][j]-14]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
+							g.drawPixmap(Assets.dua, xHitam[tutsG[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
 						else if (j == 2 && tutsG[i].length > 3)
-							g.drawPixmap(Assets.tiga, xHitam[tutsG[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsG[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else 
-							g.drawPixmap(Assets.lima, xHitam[tutsG[i][j]-14]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
+							g.drawPixmap(Assets.lima, xHitam[tutsG[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
 					}
 				}
 			}
@@ -1469,7 +1469,7 @@ public class PianoScreen extends Screen {
 		for (int i = 0; i < isAInTraining.length; i++) {
 			if (isAInTraining[i]) {
 				for (int j = 0; j < tutsA[i].length; j++) {
-					if (tutsA[i][j] < 14) {
+					if (tutsA[i][j] < JUMLAH_TUTS_PUTIH) {
 						if (j == 0)
 							g.drawPixmap(Assets.satu, Assets.kiri.getWidth()*tutsA[i][j]+(Assets.kiri.getWidth()-Assets.satu.getWidth())/2, 700);
 						else if (j == 1 && tutsA[i].length < 4)
@@ -1482,15 +1482,15 @@ public class PianoScreen extends Screen {
 							g.drawPixmap(Assets.lima, Assets.kiri.getWidth()*tutsA[i][j]+(Assets.kiri.getWidth()-Assets.lima.getWidth())/2, 700);
 					} else {
 						if (j == 0)
-							g.drawPixmap(Assets.satu, xHitam[tutsA[i][j]-14]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
+							g.drawPixmap(Assets.satu, xHitam[tutsA[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
 						else if (j == 1 && tutsA[i].length < 4)
-							g.drawPixmap(Assets.tiga, xHitam[tutsA[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsA[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else if (j == 1)
-							g.drawPixmap(Assets.dua, xHitam[tutsA[i][j]-14]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
+							g.drawPixmap(Assets.dua, xHitam[tutsA[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
 						else if (j == 2 && tutsA[i].length > 3)
-							g.drawPixmap(Assets.tiga, xHitam[tutsA[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsA[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else 
-							g.drawPixmap(Assets.lima, xHitam[tutsA[i][j]-14]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
+							g.drawPixmap(Assets.lima, xHitam[tutsA[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
 					}
 				}
 			}
@@ -1500,7 +1500,7 @@ public class PianoScreen extends Screen {
 		for (int i = 0; i < isBInTraining.length; i++) {
 			if (isBInTraining[i]) {
 				for (int j = 0; j < tutsB[i].length; j++) {
-					if (tutsB[i][j] < 14) {
+					if (tutsB[i][j] < JUMLAH_TUTS_PUTIH) {
 						if (j == 0)
 							g.drawPixmap(Assets.satu, Assets.kiri.getWidth()*tutsB[i][j]+(Assets.kiri.getWidth()-Assets.satu.getWidth())/2, 700);
 						else if (j == 1 && tutsB[i].length < 4)
@@ -1513,15 +1513,15 @@ public class PianoScreen extends Screen {
 							g.drawPixmap(Assets.lima, Assets.kiri.getWidth()*tutsB[i][j]+(Assets.kiri.getWidth()-Assets.lima.getWidth())/2, 700);
 					} else {
 						if (j == 0)
-							g.drawPixmap(Assets.satu, xHitam[tutsB[i][j]-14]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
+							g.drawPixmap(Assets.satu, xHitam[tutsB[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.satu.getWidth())/2, 400);
 						else if (j == 1 && tutsB[i].length < 4)
-							g.drawPixmap(Assets.tiga, xHitam[tutsB[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsB[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else if (j == 1)
-							g.drawPixmap(Assets.dua, xHitam[tutsB[i][j]-14]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
+							g.drawPixmap(Assets.dua, xHitam[tutsB[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.dua.getWidth())/2, 400);
 						else if (j == 2 && tutsB[i].length > 3)
-							g.drawPixmap(Assets.tiga, xHitam[tutsB[i][j]-14]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
+							g.drawPixmap(Assets.tiga, xHitam[tutsB[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.tiga.getWidth())/2, 400);
 						else 
-							g.drawPixmap(Assets.lima, xHitam[tutsB[i][j]-14]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
+							g.drawPixmap(Assets.lima, xHitam[tutsB[i][j]-JUMLAH_TUTS_PUTIH]+(Assets.hitam.getWidth()-Assets.lima.getWidth())/2, 400);
 					}
 				}
 			}
