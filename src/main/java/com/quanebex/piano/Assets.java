@@ -30,7 +30,7 @@ public class Assets {
      * before that screen runs.
      */
     public static Music backsound;
-    // Jumlah sound dari piano
+    // Jumlah langkah pemuatan pada SplashScreen
     public static final int jumlah = 182;
     /**
      * A fixed 120 slots; code that fills it must keep indexes in 0..119 or it throws

@@ -22,8 +22,8 @@ public class SplashScreen extends Screen{
     private Pixmap loading;
     /**
      * Step counter that starts at 0 and rises by one per update. Steps 0 to 179 each load one
-     * asset, 180 and 181 load nothing, and at 182 the main menu takes over. The same 182 is the
-     * divisor of the progress bar, so the two must change together.
+     * asset, 180 and 181 load nothing, and at Assets.jumlah (182) the main menu takes over. The
+     * same count is the divisor of the progress bar.
      */
     private int current;
     
@@ -538,15 +538,15 @@ public class SplashScreen extends Screen{
 	    else if(current == 179){
 	    	Assets.stop2 = graphics.newPixmap("gambar/Stop2.png",PixmapFormat.ARGB4444);
 	    }
-	    else if (current == 182)
+	    else if (current == Assets.jumlah)
 	    {
 	    	       
 	    	// Steps 180 and 181 match no branch and only advance the counter, so the menu appears
-	    	// two frames after the last asset, with the bar drawn at 182/182. Any new asset needs
-	    	// a step below 182, or it is still null when the menu screen starts.
+	    	// two frames after the last asset, with the bar drawn full. Any new asset needs a step
+	    	// below Assets.jumlah, or it is still null when the menu screen starts.
 	    	game.setScreen(new MainMenuScreen(game));
 	    }
-	    // This runs on every call, including the one that switched screens. Past 182 no branch
+	    // This runs on every call, including the one that switched screens. Past that no branch
 	    // matches, so later calls load nothing.
 	    current++;
 	}
@@ -558,12 +558,12 @@ public class SplashScreen extends Screen{
 	@Override
 	public void present(float deltaTime) {
 	    // The bar is centred on AndroidGame.SCREEN_WIDTH at y = 700 and shows only the leftmost
-	    // current/182 of the loading image. For a 400-pixel-wide image at step 91 the slice is
-	    // (int)(91 / 182.0 * 400) = 200 pixels, half the bar. The 182.0 keeps the division in
-	    // floating point; with 182 the integer quotient would stay 0 until the last step.
+	    // current/Assets.jumlah of the loading image. For a 400-pixel-wide image at step 91 the
+	    // slice is (int)(91 / 182.0 * 400) = 200 pixels, half the bar. The cast keeps the division
+	    // in floating point; without it the integer quotient would stay 0 until the last step.
 	    graphics.drawPixmap(backgroundSplash, 0, 0);
 	    //Status Loading
-	    graphics.drawPixmap(loading, (AndroidGame.SCREEN_WIDTH - loading.getWidth()) / 2, 700, 0, 0, (int) (current/182.0*loading.getWidth()), loading.getHeight());
+	    graphics.drawPixmap(loading, (AndroidGame.SCREEN_WIDTH - loading.getWidth()) / 2, 700, 0, 0, (int) ((double) current/Assets.jumlah*loading.getWidth()), loading.getHeight());
 	}
 
 	@Override
