@@ -12,7 +12,7 @@ public class Perekam {
     MediaRecorder recorder;
     File audioFile;
     MediaPlayer player;
-    boolean isPrepared = false;
+    boolean sedangDiPlay = false;
     boolean sedangMerekam;
     Context context;
 
@@ -67,24 +67,24 @@ public class Perekam {
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                isPrepared = false;
+                sedangDiPlay = false;
             }
         });
         player.setLooping(false);
         player.setVolume(0.7f, 0.7f);
         player.start();
-        isPrepared = true;
+        sedangDiPlay = true;
     }
 
     public boolean isSedangDiPlay() {
-        return isPrepared;
+        return sedangDiPlay;
     }
 
     public void stopPlay() {
         player.stop();
         player.release();
         player = null;
-        isPrepared = false;
+        sedangDiPlay = false;
     }
 
     /**
