@@ -23,13 +23,13 @@ public class PianoScreen extends Screen {
 	 * flag true across all letters.
 	 */
 	boolean[] isCInTraining = {false, false, false, false, false, false, false}; boolean[] isDInTraining = {false, false, false, false, false, false, false}; boolean[] isEInTraining = {false, false, false, false, false, false}; boolean[] isFInTraining = {false, false, false, false, false, false, false};
+	boolean[] isGInTraining = {false, false, false, false, false, false, false}; boolean[] isAInTraining = {false, false, false, false, false, false, false}; boolean[] isBInTraining = {false, false, false, false, false, false};
+	//training
 	/**
 	 * The tuts tables list, per chord option, the key indices to press. Values 0 to 13 are white
 	 * keys and 14 to 23 are black keys, where index minus 14 selects the slot in xHitam. Rows have
 	 * three or four keys.
 	 */
-	boolean[] isGInTraining = {false, false, false, false, false, false, false}; boolean[] isAInTraining = {false, false, false, false, false, false, false}; boolean[] isBInTraining = {false, false, false, false, false, false};
-	//training
 	int[][] tutsC = {{4,6,8},
 			         {4,18,8},
 			         {17,7,20},
@@ -78,6 +78,10 @@ public class PianoScreen extends Screen {
 			         {3,18,19,21},
 			         {3,5,19,9}};
 	//sample
+	/**
+	 * Each sample table must match its tuts table row for row and length for length. sample[j][k]
+	 * is true while key tuts[j][k] is held.
+	 */
 	boolean[][] sampleC = {{false, false, false},
 						   {false, false, false},
 						   {false, false, false},
@@ -85,10 +89,6 @@ public class PianoScreen extends Screen {
 			               {false, false, false, false},
 			               {false, false, false, false},
 			               {false, false, false, false}};
-	/**
-	 * Each sample table, including sampleC above, must match its tuts table row for row and length
-	 * for length. sample[j][k] is true while key tuts[j][k] is held.
-	 */
 	boolean[][] sampleD = {{false, false, false},
 			    		   {false, false, false},
 			    		   {false, false, false},
